@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Camera.
+package net.minecraft;
+
+public class class_4184 {
+    public class_243 pos;
+
+    public class_243 method_19326() { return pos; }
+}
