@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_304 {
-    public final String translationKey;
+    private final String translationKey;
     public final int code;
     public final String category;
     private boolean pressed;

@@ -53,7 +53,7 @@ public class Main {
         Map<String, String> lang = read("/assets/" + mod.get("id") + "/lang/en_us.json");
         for (class_304 key : KeyBindingHelper.KEYS) {
             System.out.println("Controls: " + lang.getOrDefault(key.category, key.category) + " / "
-                    + lang.getOrDefault(key.translationKey, key.translationKey) + " = key " + key.code);
+                    + lang.getOrDefault(key.method_1431(), key.method_1431()) + " = key " + key.code);
         }
         class_310.method_1551().field_1705 = new class_329();
         class_310.method_1551().field_1724 = new class_746();
